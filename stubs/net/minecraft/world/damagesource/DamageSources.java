@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.*;
+
+public class DamageSources {
+    public DamageSource m_269390_(Entity projectile, Entity owner) { return new DamageSource(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.attributes;
+
+public record AttributeModifier(double amount) {
+    public double m_22218_() { return amount; }
+}
