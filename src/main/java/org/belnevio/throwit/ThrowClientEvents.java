@@ -8,6 +8,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.settings.KeyConflictContext;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -47,5 +48,20 @@ public class ThrowClientEvents {
                 ModEntities.THROWN_ITEM.get(),
                 ThrownItemRenderer::new
         );
+    }
+
+    /**
+     * Sends one ThrowItemPacket to the server for each press of THROW_ITEM_KEY, on the Forge bus.
+     */
+    @Mod.EventBusSubscriber(modid = "throwit", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+    public static class KeyInputHandler {
+
+        @SubscribeEvent
+        public static void onClientTick(TickEvent.ClientTickEvent event) {
+            if (event.phase != TickEvent.Phase.END) return;
+            while (THROW_ITEM_KEY.m_90859_()) {
+                ModNetwork.CHANNEL.sendToServer(new ThrowItemPacket());
+            }
+        }
     }
 }
