@@ -26,7 +26,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.item.Tiers;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.TntBlock;
 import net.minecraft.world.phys.BlockHitResult;
@@ -178,8 +177,7 @@ public class ThrownItemEntity extends ThrowableItemProjectile {
         if (item.m_41720_() instanceof BlockItem bi) {
             // Catches any block item whose block is a TntBlock or a subclass of it, not just the
             // single item tested above.
-            Block block = bi.m_40614_();
-            if (block instanceof TntBlock) return true;
+            if (bi.m_40614_() instanceof TntBlock) return true;
         }
 
         return false;
