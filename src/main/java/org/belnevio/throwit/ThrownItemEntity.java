@@ -174,10 +174,10 @@ public class ThrownItemEntity extends ThrowableItemProjectile {
         if (item.m_150930_(Items.f_41996_)) return true;
 
         // Block items that are TNT variants
-        if (item.m_41720_() instanceof BlockItem bi) {
+        if (item.m_41720_() instanceof BlockItem blockItem) {
             // Catches any block item whose block is a TntBlock or a subclass of it, not just the
             // single item tested above.
-            if (bi.m_40614_() instanceof TntBlock) return true;
+            if (blockItem.m_40614_() instanceof TntBlock) return true;
         }
 
         return false;
