@@ -11,7 +11,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Blocks;
 import standin.Game;
 
-/** Each job played through Game, as the game joins the mod. */
+/** Each feature played through Game, as the game joins the mod. */
 class ThrowItTest {
     static final String HAND = "ServerPlayer at 0 64 0 health 20.0 holding ", DROP = "ItemEntity at 0 65 0 1 ";
 
