@@ -11,7 +11,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Client-side registration of entity renderers and keybinds.
- * This class is only loaded on the client side.
+ * Not subscribed: the game registers both through ThrowClientEvents, so nothing here runs.
  */
 public class ClientModEvents {
 
